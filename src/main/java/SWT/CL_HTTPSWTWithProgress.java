@@ -136,7 +136,7 @@ public class CL_HTTPSWTWithProgress extends Thread implements CL_Constants
         {
           Desktop.getDesktop ().open (new File ( CL_Path.getDefault () + "DactyloMagicPro".toLowerCase () + ".jar")) ;
         }
-        catch (IOException e)
+        catch (Exception e)
         {
         }
       }
