@@ -13,26 +13,28 @@ public class CL_AWT
   //======================================
   public static JLabel createLabel (String _text)
   {
-    final JLabel lbl = new JLabel (_text) ;
-    lbl.setFont (lbl.getFont ().deriveFont (Font.PLAIN)) ;
-    return lbl ;
+    return createLabel (_text, Font.PLAIN) ;
   }
   public static JLabel createLabelB (String _text)
   {
-    final JLabel lbl = new JLabel (_text) ;
-    lbl.setFont (lbl.getFont ().deriveFont (Font.BOLD)) ;
-    return lbl ;
+    return createLabel (_text, Font.BOLD) ;
   }
   public static JLabel createLabelB20 (String _text)
   {
-    final JLabel lbl = new JLabel (_text) ;
-    lbl.setFont (lbl.getFont ().deriveFont (Font.BOLD, 20f)) ;
+    final JLabel lbl = createLabelB (_text) ;
+    lbl.setFont (lbl.getFont ().deriveFont (20f)) ;
     return lbl ;
   }
   public static JLabel createLabelR (String _text)
   {
     final JLabel lbl = createLabelB (_text) ;
     lbl.setForeground (Color.RED) ;
+    return lbl ;
+  }
+  private static JLabel createLabel (String _text, int _style)
+  {
+    final JLabel lbl = new JLabel (_text) ;
+    lbl.setFont (lbl.getFont ().deriveFont (_style)) ;
     return lbl ;
   }
   //======================================

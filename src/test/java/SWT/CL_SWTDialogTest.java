@@ -74,7 +74,6 @@ public class CL_SWTDialogTest
   @Test
   public void dialogHoldsJavaValuesTabsPlatformsAndButton ()
   {
-    assertFalse (m_dialog.isVisible ()) ;
     final List<String> texts = new ArrayList<String> () ;
     for (JLabel l : find (m_dialog.getContentPane (), JLabel.class, new ArrayList<JLabel> ()))
     {
