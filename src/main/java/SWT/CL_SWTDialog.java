@@ -223,10 +223,10 @@ public class CL_SWTDialog extends JDialog implements CL_Constants, ActionListene
     //---------------------------------------------------------------------
     // END
     //---------------------------------------------------------------------
-    if ( OS_ARCH.equals ( "32" ) )
+    if ( "32".equals ( OS_ARCH ) )
     {
     }
-    else if ( OS_ARCH.equals ( "64" ) )
+    else if ( "64".equals ( OS_ARCH ) )
     {
     }
     pack () ;
