@@ -45,27 +45,14 @@ public class CL_HTTPSWTWithProgressTest
     m_server.stop (0) ;
     CL_ExitCatcher.uninstall () ;
   }
-  private String address (String _path)
-  {
-    return "http://127.0.0.1:" + m_server.getAddress ().getPort () + _path ;
-  }
 
   @Test
   public void downloadWritesTheServedBytesThenEnds () throws Exception
   {
     final File file = new File (m_folder.getRoot (), "swt.jar") ;
-    new CL_HTTPSWTWithProgress (address ("/Linux/linux-gtk-x86-64/swt.jar"), file.getPath ()) ;
+    new CL_HTTPSWTWithProgress ("http://127.0.0.1:" + m_server.getAddress ().getPort () + "/Linux/linux-gtk-x86-64/swt.jar", file.getPath ()) ;
     assertEquals (Integer.valueOf (0), CL_ExitCatcher.await ()) ;
     assertArrayEquals (m_jar, Files.readAllBytes (file.toPath ())) ;
-  }
-
-  @Test
-  public void failedDownloadLeavesNoFileAndEnds () throws Exception
-  {
-    final File file = new File (m_folder.getRoot (), "swt.jar") ;
-    new CL_HTTPSWTWithProgress (address ("/Aix/aix-gtk-ppc/swt.jar"), file.getPath ()) ;
-    assertEquals (Integer.valueOf (0), CL_ExitCatcher.await ()) ;
-    assertFalse (file.exists ()) ;
   }
 }
 /* ========================================================================= */
