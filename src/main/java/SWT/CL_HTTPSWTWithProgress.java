@@ -91,38 +91,29 @@ public class CL_HTTPSWTWithProgress extends Thread implements CL_Constants
     {
       if (in != null)
       {
-        if (in != null)
+        try
         {
-           try 
-          {
-            in.close() ;
-          }
-          catch (Exception e) {}
+          in.close() ;
         }
+        catch (Exception e) {}
         in = null ;
       }
       if (bos != null)
       {
-        if (bos != null)
+        try
         {
-           try 
-          {
-            bos.close() ;
-          }
-          catch (Exception e) {}
+          bos.close() ;
         }
+        catch (Exception e) {}
         bos= null ;
       }
       if (fos != null)
       {
-        if (fos != null)
+        try
         {
-           try 
-          {
-            fos.close() ;
-          }
-          catch (Exception e) {}
+          fos.close() ;
         }
+        catch (Exception e) {}
         fos= null ;
       }
       jd.setVisible(false);
