@@ -63,7 +63,7 @@ public class CL_HTTPSWTWithProgress extends Thread implements CL_Constants
       fos = new FileOutputStream (m_sLocalFileName) ;
       bos = new BufferedOutputStream (fos) ;
       
-      double dLenght = (double) conn.getContentLength ();
+      double dLength = conn.getContentLength ();
       double dRead = 0;
       int numRead = 0;
       byte[] buffer = new byte[1024];
@@ -71,8 +71,8 @@ public class CL_HTTPSWTWithProgress extends Thread implements CL_Constants
       while ( ( (numRead = in.read (buffer) ) != -1) )
       {
         bos.write (buffer, 0, numRead);
-        dRead = (double)dRead + numRead ;
-        pb.setValue ( (int) ( (dRead / dLenght) * 100.0) );
+        dRead = dRead + numRead ;
+        pb.setValue ( (int) ( (dRead / dLength) * 100.0) );
         Thread.yield() ;
       }
     }
