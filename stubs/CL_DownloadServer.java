@@ -26,7 +26,7 @@ public class CL_DownloadServer
 {
   public static void main (String[] args) throws Exception
   {
-    final Path root = Path.of (args[0]).toAbsolutePath ().normalize () ;
+    final Path root = Path.of (args[0]) ;
     final char[] password = "changeit".toCharArray () ;
     final KeyStore ks = KeyStore.getInstance ("PKCS12") ;
     try (InputStream in = new FileInputStream ("stubs/downloads.p12"))
@@ -41,8 +41,8 @@ public class CL_DownloadServer
     server.setHttpsConfigurator (new HttpsConfigurator (ssl)) ;
     server.createContext ("/", ex ->
     {
-      final Path file = root.resolve (ex.getRequestURI ().getPath ().substring (1)).normalize () ;
-      if ( file.startsWith (root) && Files.isRegularFile (file) )
+      final Path file = root.resolve (ex.getRequestURI ().getPath ().substring (1)) ;
+      if ( Files.isRegularFile (file) )
       {
         ex.sendResponseHeaders (200, Files.size (file)) ;
         try (OutputStream out = ex.getResponseBody ())
